@@ -24,7 +24,7 @@ public class HomeActivity01 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                open(HomeActivity.class);
+                openHomeActivity();
             }
         });
 
@@ -32,14 +32,22 @@ public class HomeActivity01 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                open(HomeActivityEn.class);
+                openHomeActivityEn();
             }
         });
     }
 
-    private void open(Class<?> menu) {
+    public void openHomeActivity() {
         try {
-            startActivity(new Intent(this, menu));
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+        } catch (Exception e) {
+        }
+    }
+
+    public void openHomeActivityEn() {
+        try {
+            startActivity(new Intent(this, HomeActivityEn.class));
             finish();
         } catch (Exception e) {
         }
