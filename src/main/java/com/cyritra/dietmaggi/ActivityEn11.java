@@ -66,8 +66,7 @@ public class ActivityEn11 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEn11.this, ActivityEn21.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEn11.this, ActivityEn21.class));
                     finish();
                 } catch (Exception e) {
                 }

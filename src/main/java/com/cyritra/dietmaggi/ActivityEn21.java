@@ -66,8 +66,7 @@ public class ActivityEn21 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEn21.this, ActivityEn31.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEn21.this, ActivityEn31.class));
                     finish();
                 } catch (Exception e) {
                 }

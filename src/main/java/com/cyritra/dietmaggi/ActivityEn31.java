@@ -66,8 +66,7 @@ public class ActivityEn31 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEn31.this, ActivityEn41.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEn31.this, ActivityEn41.class));
                     finish();
                 } catch (Exception e) {
                 }

@@ -55,8 +55,7 @@ public class ActivityEn41 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEn41.this, Activity_ru_end.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEn41.this, Activity_ru_end.class));
                     finish();
                 } catch (Exception e) {
                 }

@@ -101,8 +101,7 @@ public class ActivityEng31 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEng31.this, ActivityEng311.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEng31.this, ActivityEng311.class));
                     finish();
                 } catch (Exception e) {
                 }

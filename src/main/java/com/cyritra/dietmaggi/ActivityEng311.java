@@ -101,8 +101,7 @@ public class ActivityEng311 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEng311.this, ActivityEng312.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEng311.this, ActivityEng312.class));
                     finish();
                 } catch (Exception e) {
                 }

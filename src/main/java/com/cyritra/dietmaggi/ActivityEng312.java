@@ -101,8 +101,7 @@ public class ActivityEng312 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEng312.this, ActivityEng313.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEng312.this, ActivityEng313.class));
                     finish();
                 } catch (Exception e) {
                 }

@@ -101,8 +101,7 @@ public class ActivityEng313 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEng313.this, ActivityEng41.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEng313.this, ActivityEng41.class));
                     finish();
                 } catch (Exception e) {
                 }

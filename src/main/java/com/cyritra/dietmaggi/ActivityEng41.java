@@ -90,8 +90,7 @@ public class ActivityEng41 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(ActivityEng41.this, Activity_en_end.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ActivityEng41.this, Activity_en_end.class));
                     finish();
                 } catch (Exception e) {
                 }

@@ -90,8 +90,7 @@ public class Activity_en_end extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(Activity_en_end.this, HomeActivityEn.class);
-                    startActivity(intent);
+                    startActivity(new Intent(Activity_en_end.this, HomeActivityEn.class));
                     finish();
                 } catch (Exception e) {
                 }

@@ -90,8 +90,7 @@ public class Activity_ru_end extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try {
-                    Intent intent = new Intent(Activity_ru_end.this, HomeActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(Activity_ru_end.this, HomeActivity.class));
                     finish();
                 } catch (Exception e) {
                 }

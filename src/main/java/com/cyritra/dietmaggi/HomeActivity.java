@@ -86,26 +86,22 @@ public class HomeActivity extends AppCompatActivity {
                     // any of them is dropped.
                     switch (transition) {
                         case 1:
-                            Intent intent1 = new Intent(HomeActivity.this, ActivityEn11.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(HomeActivity.this, ActivityEn11.class));
                             finish();
                             break;
 
                         case 2:
-                            Intent intent2 = new Intent(HomeActivity.this, ActivityEn21.class);
-                            startActivity(intent2);
+                            startActivity(new Intent(HomeActivity.this, ActivityEn21.class));
                             finish();
                             break;
 
                         case 3:
-                            Intent intent3 = new Intent(HomeActivity.this, ActivityEn31.class);
-                            startActivity(intent3);
+                            startActivity(new Intent(HomeActivity.this, ActivityEn31.class));
                             finish();
                             break;
 
                         case 4:
-                            Intent intent4 = new Intent(HomeActivity.this, ActivityEn41.class);
-                            startActivity(intent4);
+                            startActivity(new Intent(HomeActivity.this, ActivityEn41.class));
                             finish();
                             break;
                     }

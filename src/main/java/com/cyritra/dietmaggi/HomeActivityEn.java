@@ -65,14 +65,12 @@ public class HomeActivityEn extends AppCompatActivity {
                 try {
                     switch (transition) {
                         case 1:
-                            Intent intent1 = new Intent(HomeActivityEn.this, ActivityEng31.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(HomeActivityEn.this, ActivityEng31.class));
                             finish();
                             break;
 
                         case 2:
-                            Intent intent2 = new Intent(HomeActivityEn.this, ActivityEng41.class);
-                            startActivity(intent2);
+                            startActivity(new Intent(HomeActivityEn.this, ActivityEng41.class));
                             finish();
                             break;
                     }
